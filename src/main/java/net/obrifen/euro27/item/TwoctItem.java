@@ -1,0 +1,12 @@
+package net.obrifen.euro27.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default behaviour; stack size comes from the given properties.
+ */
+public class TwoctItem extends Item {
+	public TwoctItem(Item.Properties properties) {
+		super(properties);
+	}
+}
