@@ -1,0 +1,31 @@
+package net.obrifen.euro27.procedures;
+
+import net.obrifen.euro27.init.Euro27ModItems;
+import net.obrifen.euro27.init.Euro27ModMenus;
+import net.obrifen.euro27.network.Euro27ModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class PayoutProcedure {
+	// With a credit card in slot 70 the block's collected value goes onto the balance and the value goes to 0
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		BlockEntity _blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
+		if (_blockEntity == null)
+			return;
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor _menu ? _menu.getSlots().get(70).getItem() : ItemStack.EMPTY).getItem() == Euro27ModItems.CREDIT_CARD.get()) {
+			{
+				Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
+				_vars.money = (entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).money + _blockEntity.getPersistentData().getDoubleOr("value", 0);
+				_vars.markSyncDirty();
+			}
+			if (!world.isClientSide())
+				_blockEntity.getPersistentData().putDouble("value", 0);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package net.minecraft.network.codec;
+
+/** Stand-in for Minecraft (stubs/). */
+@FunctionalInterface
+public interface StreamDecoder<I, T> {
+	T decode(I buffer);
+}
