@@ -31,6 +31,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
@@ -156,7 +157,7 @@ public class Main {
 		Screen screen = Minecraft.getInstance().screen;
 		try {
 			switch (a[0]) {
-			case "tab" -> TABS.get(ResourceKey.create(net.minecraft.core.registries.Registries.CREATIVE_MODE_TAB, ResourceLocation.parse(a[1]))).forEach(stack -> out.append(describe(stack)).append('\n'));
+			case "tab" -> TABS.get(ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.parse(a[1]))).forEach(stack -> out.append(describe(stack)).append('\n'));
 			case "give" -> inventory.add(new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1));
 			case "hold" -> {
 				// swaps the first stack of the item (or the first empty slot) into the main hand; an item the inventory lacks is made there
@@ -207,7 +208,7 @@ public class Main {
 				out.append("took ").append(describe(taken)).append('\n');
 				inventory.add(taken);
 			}
-			case "type" -> ((EditBox) widget(screen, a[1])).setValue(line.trim().split("\\s+", 3).length > 2 ? line.trim().split("\\s+", 3)[2] : "");
+			case "type" -> ((EditBox) widget(screen, a[1])).setValue(a.length > 2 ? line.trim().split("\\s+", 3)[2] : "");
 			case "click" -> ((Button) widget(screen, a[1])).onPress();
 			case "show" -> show(out, screen, a.length > 2 ? Integer.parseInt(a[1]) : -1, a.length > 2 ? Integer.parseInt(a[2]) : -1);
 			case "close" -> screen.keyPressed(256, 0, 0);

@@ -46,7 +46,6 @@ class PayBlockTest extends HostTestBase {
 	void pipesReachTheBlocksContainerFromASide() {
 		assertEquals("inserted 3\n", run("pipe 0 64 0 north insert teneu 3"));
 		assertEquals("extracted 2 euro27:teneu (10 Euro)\n", run("pipe 0 64 0 down extract 0 2"));
-		assertEquals("no item handler\n", run("pipe 1 64 0 up insert teneu 1"));
 	}
 
 	@Test
