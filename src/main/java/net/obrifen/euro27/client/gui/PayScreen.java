@@ -1,6 +1,5 @@
 package net.obrifen.euro27.client.gui;
 
-import net.obrifen.euro27.init.Euro27ModScreens;
 import net.obrifen.euro27.network.PayButtonMessage;
 import net.obrifen.euro27.procedures.CcimageProcedure;
 import net.obrifen.euro27.procedures.PcurrentProcedure;
@@ -20,7 +19,7 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 /**
  * Client screen for paying the price of the pay block at the menu position.
  */
-public class PayScreen extends AbstractContainerScreen<PayMenu> implements Euro27ModScreens.ScreenAccessor {
+public class PayScreen extends AbstractContainerScreen<PayMenu> {
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -35,10 +34,6 @@ public class PayScreen extends AbstractContainerScreen<PayMenu> implements Euro2
 		this.entity = container.entity;
 		this.imageWidth = 176;
 		this.imageHeight = 166;
-	}
-
-	@Override
-	public void updateMenuState(int elementType, String name, Object elementState) {
 	}
 
 	private static final ResourceLocation texture = ResourceLocation.parse("euro27:textures/screens/pay.png");

@@ -1,6 +1,5 @@
 package net.obrifen.euro27.client.gui;
 
-import net.obrifen.euro27.init.Euro27ModScreens;
 import net.obrifen.euro27.world.inventory.WalletgMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -12,15 +11,11 @@ import net.minecraft.world.entity.player.Inventory;
 /**
  * Client screen of the wallet: its 80 slots above the player's inventory.
  */
-public class WalletgScreen extends AbstractContainerScreen<WalletgMenu> implements Euro27ModScreens.ScreenAccessor {
+public class WalletgScreen extends AbstractContainerScreen<WalletgMenu> {
 	public WalletgScreen(WalletgMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.imageWidth = 196;
 		this.imageHeight = 250;
-	}
-
-	@Override
-	public void updateMenuState(int elementType, String name, Object elementState) {
 	}
 
 	private static final ResourceLocation texture = ResourceLocation.parse("euro27:textures/screens/walletg.png");
