@@ -14,4 +14,18 @@ public class CompoundTag {
 	public double getDoubleOr(String key, double defaultValue) {
 		return tags.get(key) instanceof Double value ? value : defaultValue;
 	}
+
+	public void put(String key, Object value) {
+		tags.put(key, value);
+	}
+
+	public Object get(String key) {
+		return tags.get(key);
+	}
+
+	public CompoundTag copy() {
+		CompoundTag copy = new CompoundTag();
+		copy.tags.putAll(tags);
+		return copy;
+	}
 }

@@ -32,10 +32,12 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -52,6 +54,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -140,8 +145,8 @@ public class Main {
 
 	/** An empty world with a new player on each side. */
 	public static void newWorld() {
-		serverLevel = new Level(null);
-		clientLevel = new Level(serverLevel);
+		serverLevel = new Level(false);
+		clientLevel = new Level(true);
 		serverPlayer = new ServerPlayer(serverLevel);
 		clientPlayer = new Player(clientLevel);
 		Minecraft.getInstance().player = clientPlayer;
@@ -213,6 +218,11 @@ public class Main {
 			case "show" -> show(out, screen, a.length > 2 ? Integer.parseInt(a[1]) : -1, a.length > 2 ? Integer.parseInt(a[2]) : -1);
 			case "close" -> screen.keyPressed(256, 0, 0);
 			case "pipe" -> pipe(out, a);
+			case "rejoin" -> {
+				serverLevel.saveAndLoad(clientLevel);
+				newPlayers(false);
+			}
+			case "respawn" -> newPlayers(true);
 			default -> out.append("unknown command ").append(a[0]).append('\n');
 			}
 		} catch (RuntimeException | ReflectiveOperationException | java.io.IOException e) {
@@ -264,6 +274,36 @@ public class Main {
 				task.run();
 			}
 		}));
+	}
+
+	/**
+	 * A new player on each side, with no menu open and the inventory carried over; the server's
+	 * gets the attachments that a save keeps, or at a death those marked copyOnDeath.
+	 */
+	private static void newPlayers(boolean death) {
+		serverPlayer.doCloseContainer();
+		Minecraft.getInstance().setScreen(null);
+		ServerPlayer player = new ServerPlayer(serverLevel);
+		for (int i = 0; i < player.getInventory().getContainerSize(); i++)
+			player.getInventory().setItem(i, serverPlayer.getInventory().getItem(i));
+		player.copyAttachmentsFrom(serverPlayer, death);
+		serverPlayer = player;
+		clientPlayer = new Player(clientLevel);
+		Minecraft.getInstance().player = clientPlayer;
+	}
+
+	/** The client places the block and its block entity loads the update tag. */
+	public static void blockPlaced(BlockPos pos, BlockState state, CompoundTag updateTag) {
+		toClient.add(() -> clientLevel.load(pos, state, updateTag));
+	}
+
+	/** The client's block entity at the packet's position loads its tag. */
+	public static void blockEntityData(ClientboundBlockEntityDataPacket packet) {
+		toClient.add(() -> {
+			BlockEntity blockEntity = clientLevel.getBlockEntity(packet.getPos());
+			if (blockEntity != null)
+				blockEntity.loadWithComponents(new ValueInput(packet.getTag()));
+		});
 	}
 
 	/** The client makes its menu from the type and extra data, then the screen registered for it. */

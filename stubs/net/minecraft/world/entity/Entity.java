@@ -29,4 +29,13 @@ public abstract class Entity {
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
 	}
+
+	/** The attachments of the old entity that a save, or at a death copyOnDeath, keeps. */
+	public void copyAttachmentsFrom(Entity old, boolean death) {
+		old.attachments.forEach((type, value) -> {
+			Object copy = type.carryOver(value, death);
+			if (copy != null)
+				attachments.put(type, copy);
+		});
+	}
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 /** Stand-in for Minecraft (stubs/): the slots of an open menu on one side. */
 public abstract class AbstractContainerMenu {
@@ -34,4 +35,8 @@ public abstract class AbstractContainerMenu {
 
 	public void removed(Player player) {
 	}
+
+	public abstract boolean stillValid(Player player);
+
+	public abstract ItemStack quickMoveStack(Player player, int index);
 }

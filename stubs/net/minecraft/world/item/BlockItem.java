@@ -1,20 +1,14 @@
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.Block;
 
-/** Stand-in for Minecraft (stubs/): the item of a block. */
+/**
+ * Stand-in for Minecraft (stubs/): the item of a block. As in the game, it is named by its own
+ * item id unless its properties ask for the block's name.
+ */
 public class BlockItem extends Item {
-	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		BY_BLOCK.put(block, this);
-	}
-
-	@Override
-	public String getDescriptionId() {
-		return "block." + BuiltInRegistries.BLOCK.getKey(block).toString().replace(':', '.');
 	}
 }

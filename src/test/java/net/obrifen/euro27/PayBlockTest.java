@@ -43,6 +43,17 @@ class PayBlockTest extends HostTestBase {
 	}
 
 	@Test
+	void theBalanceAndTheBlockOutlastRejoinAndTheBalanceRespawn() {
+		open(false);
+		run("click button_pay", "close", "rejoin");
+		assertEquals(750, balance());
+		String payset = run("hold key", "use 0 64 0", "show");
+		assertTrue(payset.contains("slot 70: 1 euro27:credit_card") && payset.contains("text \"2.5€\" at 67,87") && payset.contains("text \"2.5€\" at 262,132"));
+		run("close", "respawn");
+		assertEquals(750, balance());
+	}
+
+	@Test
 	void pipesReachTheBlocksContainerFromASide() {
 		assertEquals("inserted 3\n", run("pipe 0 64 0 north insert teneu 3"));
 		assertEquals("extracted 2 euro27:teneu (10 Euro)\n", run("pipe 0 64 0 down extract 0 2"));

@@ -21,8 +21,8 @@ import net.minecraft.world.phys.BlockHitResult;
  * Right-click opens the bank menu at this position.
  */
 public class BankBlockBlock extends Block {
-	public BankBlockBlock() {
-		super(BlockBehaviour.Properties.of());
+	public BankBlockBlock(BlockBehaviour.Properties properties) {
+		super(properties);
 	}
 
 	@Override

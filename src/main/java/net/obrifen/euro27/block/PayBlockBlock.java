@@ -27,8 +27,8 @@ import net.minecraft.world.phys.BlockHitResult;
  * owner sets the price and collects; any other right-click opens the pay menu.
  */
 public class PayBlockBlock extends Block implements EntityBlock {
-	public PayBlockBlock() {
-		super(BlockBehaviour.Properties.of());
+	public PayBlockBlock(BlockBehaviour.Properties properties) {
+		super(properties);
 	}
 
 	@Override

@@ -8,9 +8,12 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.ValueIOSerializable;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -18,13 +21,13 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * The player's balance, in cents. A balance marked dirty on the server is sent to that player's
- * client at the next player tick.
+ * The player's balance, in cents, saved with the player and kept through death. A balance marked
+ * dirty on the server is sent to that player's client at the next player tick.
  */
 @EventBusSubscriber
 public class Euro27ModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.ATTACHMENT_TYPES, Euro27Mod.MODID);
-	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.builder(() -> new PlayerVariables()).build());
+	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).copyOnDeath().build());
 
 	@SubscribeEvent
 	public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
@@ -34,9 +37,21 @@ public class Euro27ModVariables {
 		}
 	}
 
-	public static class PlayerVariables {
+	public static class PlayerVariables implements ValueIOSerializable {
 		boolean _syncDirty = false;
 		public double money = 0;
+
+		@Override
+		public void serialize(ValueOutput output) {
+			output.putDouble("money", money);
+		}
+
+		// A balance read back from the save is sent to the client as a changed one is.
+		@Override
+		public void deserialize(ValueInput input) {
+			money = input.getDoubleOr("money", 0);
+			markSyncDirty();
+		}
 
 		public void markSyncDirty() {
 			_syncDirty = true;

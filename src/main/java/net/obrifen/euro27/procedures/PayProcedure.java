@@ -7,8 +7,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class PayProcedure {
 	// With a credit card in slot 70 and at least the price on the balance, the price goes from the balance onto the block's value
@@ -26,8 +28,13 @@ public class PayProcedure {
 				_vars.money = (entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).money - price;
 				_vars.markSyncDirty();
 			}
-			if (!world.isClientSide())
+			if (!world.isClientSide()) {
+				BlockPos _bp = BlockPos.containing(x, y, z);
+				BlockState _bs = world.getBlockState(_bp);
 				_blockEntity.getPersistentData().putDouble("value", _blockEntity.getPersistentData().getDoubleOr("value", 0) + price);
+				if (world instanceof Level _level)
+					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+			}
 		}
 	}
 }

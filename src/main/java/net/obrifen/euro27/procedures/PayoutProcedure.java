@@ -7,8 +7,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class PayoutProcedure {
 	// With a credit card in slot 70 the block's collected value goes onto the balance and the value goes to 0
@@ -24,8 +26,13 @@ public class PayoutProcedure {
 				_vars.money = (entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).money + _blockEntity.getPersistentData().getDoubleOr("value", 0);
 				_vars.markSyncDirty();
 			}
-			if (!world.isClientSide())
+			if (!world.isClientSide()) {
+				BlockPos _bp = BlockPos.containing(x, y, z);
+				BlockState _bs = world.getBlockState(_bp);
 				_blockEntity.getPersistentData().putDouble("value", 0);
+				if (world instanceof Level _level)
+					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+			}
 		}
 	}
 }

@@ -59,6 +59,16 @@ public class BankMenu extends AbstractContainerMenu implements Euro27ModMenus.Me
 	}
 
 	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
 	public Map<String, Object> getMenuState() {
 		return menuState;
 	}
