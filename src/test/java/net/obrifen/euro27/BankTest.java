@@ -47,7 +47,7 @@ class BankTest extends HostTestBase {
 		assertTrue(empty.contains("tooltip \"Credit Card\"") && empty.contains("tooltip \"Money in\"") && empty.contains("tooltip \"Money out\""));
 		String withCard = run("put 70 credit_card", "show 200 112");
 		assertTrue(withCard.contains("text \"12.5€\""));
-		assertFalse(withCard.contains("unbenannt.png"));
+		assertFalse(withCard.contains("unbenannt.png 16x16 at 192,104"));
 	}
 
 	@Test

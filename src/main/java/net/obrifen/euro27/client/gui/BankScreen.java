@@ -109,11 +109,21 @@ public class BankScreen extends AbstractContainerScreen<BankMenu> implements Eur
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth,
 				this.imageHeight, this.imageWidth, this.imageHeight);
-		// Uses the same check as the credit card tooltip in render, so the icon and its hover text
+		// Each icon uses the same check as its tooltip in render, so the icon and its hover text
 		// always appear together.
 		if (CcimageProcedure.execute(entity)) {
 			guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
 					ResourceLocation.parse("euro27:textures/screens/unbenannt.png"), this.leftPos + 80, this.topPos + 37,
+					0, 0, 16, 16, 16, 16);
+		}
+		if (MmimageProcedure.execute(entity)) {
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+					ResourceLocation.parse("euro27:textures/screens/unbenannt.png"), this.leftPos + 26, this.topPos + 37,
+					0, 0, 16, 16, 16, 16);
+		}
+		if (OmimageProcedure.execute(entity)) {
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+					ResourceLocation.parse("euro27:textures/screens/unbenannt.png"), this.leftPos + 134, this.topPos + 37,
 					0, 0, 16, 16, 16, 16);
 		}
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("euro27:textures/screens/aaa.png"),
