@@ -5,7 +5,6 @@ import net.obrifen.euro27.init.Euro27ModMenus;
 import net.obrifen.euro27.network.Euro27ModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class BankInProcedure {
@@ -16,11 +15,11 @@ public class BankInProcedure {
 			return;
 		// If the entity is not a player with a MenuAccessor menu open, both slots read as empty
 		// and nothing happens. The card in slot 70 is only checked, never used up.
-		if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor ? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 70)).getItem() : ItemStack.EMPTY)
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor ? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(70).getItem() : ItemStack.EMPTY)
 				.getItem() == (Euro27ModItems.CREDIT_CARD.get())) {
 			// Exactly one branch runs, chosen by the item in slot 69. Each branch adds count times
 			// the item's value in cents to the balance.
-			if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor ? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem() : ItemStack.EMPTY)
+			if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor ? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem() : ItemStack.EMPTY)
 					.getItem() == (Euro27ModItems.TENEU.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -32,7 +31,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.FIVEEU.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -41,7 +40,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.TWENTYEU.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -50,7 +49,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.FIFTYEU.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -59,7 +58,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.HUNDREDEU.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -68,7 +67,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.TWOEU.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -78,7 +77,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.ONEEU.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -87,7 +86,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.TWOHUNDRED.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -97,7 +96,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.FIVEHUNDRED.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -106,7 +105,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.TENCT.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -116,7 +115,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.TWENTYCT.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -125,7 +124,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.FIFTYCT.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -134,7 +133,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.ONECT.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -143,7 +142,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.TWOCT.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -152,7 +151,7 @@ public class BankInProcedure {
 					_vars.markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor
-					? ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).getItem()
+					? ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).getItem()
 					: ItemStack.EMPTY).getItem() == (Euro27ModItems.FIVECT.get())) {
 				{
 					Euro27ModVariables.PlayerVariables _vars = entity.getData(Euro27ModVariables.PLAYER_VARIABLES);
@@ -164,7 +163,7 @@ public class BankInProcedure {
 			// Once the card check passes, slot 69 is cleared whatever it held, so an item that
 			// matches no branch is removed and nothing is credited.
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor) {
-				((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get((int) 69)).set(ItemStack.EMPTY);
+				((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(69).set(ItemStack.EMPTY);
 				// This sends the emptied slot to the client, so the player does not keep seeing
 				// the deposited stack.
 				_plr.containerMenu.broadcastChanges();
@@ -178,7 +177,7 @@ public class BankInProcedure {
 	 */
 	private static int getAmountInGUISlot(Entity entity, int slotid) {
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor) {
-			ItemStack stack = ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(slotid)).getItem();
+			ItemStack stack = ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(slotid).getItem();
 			if (stack != null) {
 				return stack.getCount();
 			}

@@ -3,7 +3,6 @@ package net.obrifen.euro27.procedures;
 import net.obrifen.euro27.init.Euro27ModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class CcimageProcedure {
@@ -25,7 +24,7 @@ public class CcimageProcedure {
 
 	private static int getAmountInGUISlot(Entity entity, int slotid) {
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Euro27ModMenus.MenuAccessor) {
-			ItemStack stack = ((Slot) ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(slotid)).getItem();
+			ItemStack stack = ((Euro27ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(slotid).getItem();
 			if (stack != null) {
 				return stack.getCount();
 			}

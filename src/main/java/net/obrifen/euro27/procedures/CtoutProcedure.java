@@ -21,7 +21,7 @@ public class CtoutProcedure {
 		// case yields ItemStack.EMPTY. So the later payout and deduction blocks always run
 		// together.
 		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-				? _mSltItem.getSlots().get((Integer) 70).getItem()
+				? _mSltItem.getSlots().get(70).getItem()
 				: ItemStack.EMPTY)).getItem() == Euro27ModItems.CREDIT_CARD.get()) {
 			// Parses the typed value after trimming. Blank or non-numeric text gives 0, so such
 			// input passes this balance check whenever money is at least 0 and then reaches the
@@ -43,18 +43,18 @@ public class CtoutProcedure {
 					// Slot 67 is topped up only when it already holds this coin or is empty. Any
 					// other item there leaves the slot as it is and charges nothing.
 					if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Euro27ModItems.ONECT.get()) {
 						// Caps the stack at 64. A full slot gives no coin and no charge. With 63
 						// coins present, the slot becomes 64 and the balance drops by 1.
 						if (64 > getAmountInGUISlot(entity, 67)) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 								ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-										? _mSltItem.getSlots().get((Integer) 67).getItem()
+										? _mSltItem.getSlots().get(67).getItem()
 										: ItemStack.EMPTY).copy();
 								// The count is raised on a copy and written back through set, so
 								// the slot registers the change.
-								_setstack.setCount((int) (getAmountInGUISlot(entity, 67) + 1));
+								_setstack.setCount(getAmountInGUISlot(entity, 67) + 1);
 								_menuAccessor.getSlots().get((67)).set(_setstack);
 								// Pushes the updated slot contents to the client viewing the menu.
 								_player.containerMenu.broadcastChanges();
@@ -80,12 +80,12 @@ public class CtoutProcedure {
 							}
 						}
 					} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 							// A fresh single coin is placed, replacing the empty slot.
 							ItemStack _setstack = new ItemStack(Euro27ModItems.ONECT.get()).copy();
-							_setstack.setCount((int) 1);
+							_setstack.setCount(1);
 							_menuAccessor.getSlots().get((67)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -110,15 +110,15 @@ public class CtoutProcedure {
 						: "").equals("2")) {
 					// Same flow as the "1" branch, for the two-unit coin TWOCT.
 					if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Euro27ModItems.TWOCT.get()) {
 						// The 64 cap applies here too. A full slot gives no payout and no charge.
 						if (64 > getAmountInGUISlot(entity, 67)) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 								ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-										? _mSltItem.getSlots().get((Integer) 67).getItem()
+										? _mSltItem.getSlots().get(67).getItem()
 										: ItemStack.EMPTY).copy();
-								_setstack.setCount((int) (getAmountInGUISlot(entity, 67) + 1));
+								_setstack.setCount(getAmountInGUISlot(entity, 67) + 1);
 								_menuAccessor.getSlots().get((67)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -139,11 +139,11 @@ public class CtoutProcedure {
 							}
 						}
 					} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 							ItemStack _setstack = new ItemStack(Euro27ModItems.TWOCT.get()).copy();
-							_setstack.setCount((int) 1);
+							_setstack.setCount(1);
 							_menuAccessor.getSlots().get((67)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -166,14 +166,14 @@ public class CtoutProcedure {
 						: "").equals("5")) {
 					// Same flow as the "1" branch, for FIVECT.
 					if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Euro27ModItems.FIVECT.get()) {
 						if (64 > getAmountInGUISlot(entity, 67)) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 								ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-										? _mSltItem.getSlots().get((Integer) 67).getItem()
+										? _mSltItem.getSlots().get(67).getItem()
 										: ItemStack.EMPTY).copy();
-								_setstack.setCount((int) (getAmountInGUISlot(entity, 67) + 1));
+								_setstack.setCount(getAmountInGUISlot(entity, 67) + 1);
 								_menuAccessor.getSlots().get((67)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -194,11 +194,11 @@ public class CtoutProcedure {
 							}
 						}
 					} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 							ItemStack _setstack = new ItemStack(Euro27ModItems.FIVECT.get()).copy();
-							_setstack.setCount((int) 1);
+							_setstack.setCount(1);
 							_menuAccessor.getSlots().get((67)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -221,14 +221,14 @@ public class CtoutProcedure {
 						: "").equals("10")) {
 					// Same flow as the "1" branch, for TENCT.
 					if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Euro27ModItems.TENCT.get()) {
 						if (64 > getAmountInGUISlot(entity, 67)) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 								ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-										? _mSltItem.getSlots().get((Integer) 67).getItem()
+										? _mSltItem.getSlots().get(67).getItem()
 										: ItemStack.EMPTY).copy();
-								_setstack.setCount((int) (getAmountInGUISlot(entity, 67) + 1));
+								_setstack.setCount(getAmountInGUISlot(entity, 67) + 1);
 								_menuAccessor.getSlots().get((67)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -249,11 +249,11 @@ public class CtoutProcedure {
 							}
 						}
 					} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 							ItemStack _setstack = new ItemStack(Euro27ModItems.TENCT.get()).copy();
-							_setstack.setCount((int) 1);
+							_setstack.setCount(1);
 							_menuAccessor.getSlots().get((67)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -276,14 +276,14 @@ public class CtoutProcedure {
 						: "").equals("20")) {
 					// Same flow as the "1" branch, for TWENTYCT.
 					if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Euro27ModItems.TWENTYCT.get()) {
 						if (64 > getAmountInGUISlot(entity, 67)) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 								ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-										? _mSltItem.getSlots().get((Integer) 67).getItem()
+										? _mSltItem.getSlots().get(67).getItem()
 										: ItemStack.EMPTY).copy();
-								_setstack.setCount((int) (getAmountInGUISlot(entity, 67) + 1));
+								_setstack.setCount(getAmountInGUISlot(entity, 67) + 1);
 								_menuAccessor.getSlots().get((67)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -304,11 +304,11 @@ public class CtoutProcedure {
 							}
 						}
 					} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 							ItemStack _setstack = new ItemStack(Euro27ModItems.TWENTYCT.get()).copy();
-							_setstack.setCount((int) 1);
+							_setstack.setCount(1);
 							_menuAccessor.getSlots().get((67)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -331,14 +331,14 @@ public class CtoutProcedure {
 						: "").equals("50")) {
 					// Same flow as the "1" branch, for FIFTYCT.
 					if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Euro27ModItems.FIFTYCT.get()) {
 						if (64 > getAmountInGUISlot(entity, 67)) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 								ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-										? _mSltItem.getSlots().get((Integer) 67).getItem()
+										? _mSltItem.getSlots().get(67).getItem()
 										: ItemStack.EMPTY).copy();
-								_setstack.setCount((int) (getAmountInGUISlot(entity, 67) + 1));
+								_setstack.setCount(getAmountInGUISlot(entity, 67) + 1);
 								_menuAccessor.getSlots().get((67)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -359,11 +359,11 @@ public class CtoutProcedure {
 							}
 						}
 					} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
-							? _mSltItem.getSlots().get((Integer) 67).getItem()
+							? _mSltItem.getSlots().get(67).getItem()
 							: ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof Euro27ModMenus.MenuAccessor _menuAccessor) {
 							ItemStack _setstack = new ItemStack(Euro27ModItems.FIFTYCT.get()).copy();
-							_setstack.setCount((int) 1);
+							_setstack.setCount(1);
 							_menuAccessor.getSlots().get((67)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}

@@ -5,9 +5,7 @@ import net.obrifen.euro27.init.Euro27ModMenus;
 import net.obrifen.euro27.network.Euro27ModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -50,7 +48,7 @@ public class EuoutProcedure {
 			// so the division keeps the fraction. From here on the text must equal one
 			// denomination exactly, "1" through "500", and anything else falls to the last else.
 			if ((entity instanceof Player _plrCldCheck5 && _plrCldCheck5.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck5
-					? (String) _mCldCheck5.getMenuState(0, "money", "")
+					? _mCldCheck5.getMenuState(0, "money", "")
 					: "").equals("1")) {
 				// Slot 67 already holds this denomination, so one more is added to the stack. A
 				// different item in slot 67 matches neither this test nor the empty test. Then
@@ -117,7 +115,7 @@ public class EuoutProcedure {
 					(entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plrCldCheck14 && _plrCldCheck14.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck14
-					? (String) _mCldCheck14.getMenuState(0, "money", "")
+					? _mCldCheck14.getMenuState(0, "money", "")
 					: "").equals("2")) {
 				// "2" follows the same steps with TWOEU. Each later branch repeats them with its
 				// own item and charges the amount times 100 cents, so "20" takes 2000.
@@ -168,7 +166,7 @@ public class EuoutProcedure {
 					(entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plrCldCheck43 && _plrCldCheck43.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck43
-					? (String) _mCldCheck43.getMenuState(0, "money", "")
+					? _mCldCheck43.getMenuState(0, "money", "")
 					: "").equals("5")) {
 				// The item in slot 67 must be FIVEEU here. A stack of another denomination in the
 				// slot blocks this payout.
@@ -219,7 +217,7 @@ public class EuoutProcedure {
 					(entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plrCldCheck62 && _plrCldCheck62.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck62
-					? (String) _mCldCheck62.getMenuState(0, "money", "")
+					? _mCldCheck62.getMenuState(0, "money", "")
 					: "").equals("10")) {
 				// For "10" the charge is 1000 cents and the item is TENEU.
 				if ((entity instanceof Player _plrCldCheck64 && _plrCldCheck64.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck64
@@ -269,7 +267,7 @@ public class EuoutProcedure {
 					(entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plrCldCheck81 && _plrCldCheck81.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck81
-					? (String) _mCldCheck81.getMenuState(0, "money", "")
+					? _mCldCheck81.getMenuState(0, "money", "")
 					: "").equals("20")) {
 				// For "20" the charge is 2000 cents and the item is TWENTYEU.
 				if ((entity instanceof Player _plrCldCheck83 && _plrCldCheck83.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck83
@@ -319,7 +317,7 @@ public class EuoutProcedure {
 					(entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plrCldCheck100 && _plrCldCheck100.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck100
-					? (String) _mCldCheck100.getMenuState(0, "money", "")
+					? _mCldCheck100.getMenuState(0, "money", "")
 					: "").equals("50")) {
 				// For "50" the charge is 5000 cents and the item is FIFTYEU.
 				if ((entity instanceof Player _plrCldCheck102 && _plrCldCheck102.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck102
@@ -369,7 +367,7 @@ public class EuoutProcedure {
 					(entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plrCldCheck119 && _plrCldCheck119.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck119
-					? (String) _mCldCheck119.getMenuState(0, "money", "")
+					? _mCldCheck119.getMenuState(0, "money", "")
 					: "").equals("100")) {
 				// For "100" the charge is 10000 cents and the item is HUNDREDEU.
 				if ((entity instanceof Player _plrCldCheck121 && _plrCldCheck121.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck121
@@ -419,7 +417,7 @@ public class EuoutProcedure {
 					(entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plrCldCheck138 && _plrCldCheck138.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck138
-					? (String) _mCldCheck138.getMenuState(0, "money", "")
+					? _mCldCheck138.getMenuState(0, "money", "")
 					: "").equals("200")) {
 				// For "200" the charge is 20000 cents and the item is TWOHUNDRED.
 				if ((entity instanceof Player _plrCldCheck140 && _plrCldCheck140.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck140
@@ -469,7 +467,7 @@ public class EuoutProcedure {
 					(entity.getData(Euro27ModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				}
 			} else if ((entity instanceof Player _plrCldCheck157 && _plrCldCheck157.containerMenu instanceof Euro27ModMenus.MenuAccessor _mCldCheck157
-					? (String) _mCldCheck157.getMenuState(0, "money", "")
+					? _mCldCheck157.getMenuState(0, "money", "")
 					: "").equals("500")) {
 				// For "500" the charge is 50000 cents, the largest single payout, and the item is
 				// FIVEHUNDRED.
