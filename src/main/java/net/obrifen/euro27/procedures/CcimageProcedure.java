@@ -13,13 +13,13 @@ public class CcimageProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean False = false;
+		boolean flag = false;
 		if ((getAmountInGUISlot(entity, 70)) == 0) {
-			False = true;
+			flag = true;
 		} else {
-			False = false;
+			flag = false;
 		}
-		return False;
+		return flag;
 	}
 
 	private static int getAmountInGUISlot(Entity entity, int slotid) {
