@@ -17,9 +17,9 @@ public class CtoutProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Line 17 can only pass for a Player whose open menu is a MenuAccessor, because any other
-		// case yields ItemStack.EMPTY. So the later payout and deduction blocks always run
-		// together.
+		// The card test can only pass for a Player whose open menu is a MenuAccessor, because
+		// any other case yields ItemStack.EMPTY. So the later payout and deduction blocks always
+		// run together.
 		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof Euro27ModMenus.MenuAccessor _mSltItem
 				? _mSltItem.getSlots().get(70).getItem()
 				: ItemStack.EMPTY)).getItem() == Euro27ModItems.CREDIT_CARD.get()) {
